@@ -1,0 +1,80 @@
+package builder;
+
+import java.io.BufferedReader;
+import java.io.FileNotFoundException;
+import java.io.FileReader;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+
+public class UniqueSynonyms {
+    public static void main(String[] args){
+
+        try {
+            BufferedReader InfoFile = new BufferedReader(new FileReader("regenerate-players//fullTable.csv"));
+            String line;
+            while((line = InfoFile.readLine()) != null){
+                String[] fullArray = line.split(",");
+                // Takes the third comma-separated column. A line with fewer than three columns
+                // throws an unchecked exception, which these catches do not handle, and that stops
+                // the run.
+                String fullName = fullArray[2].trim();
+                // Reverses text whose UTF-8 bytes were read as Windows-1252, e.g. "Ã©" becomes
+                // "é". Characters Windows-1252 cannot encode turn into '?'.
+                byte[] arr1 = fullName.getBytes("Windows-1252");
+                String s1 = new String(arr1, StandardCharsets.UTF_8);
+                // skip names that could not be represented cleanly after re-decoding
+                boolean contains = false;
+                for(int i = 0; i < s1.length(); i++){
+                    // 63 is '?', so names with an unencodable character or a literal '?' are
+                    // dropped.
+                    if(s1.charAt(i) == 63) {
+                        contains = true;
+                        break;
+                    }
+
+                }
+                if(contains) continue;
+                // Names of four or more words print nothing.
+                if(fullName.split(" ").length == 2){
+                    byte[] arr3 = fullName.split(" ")[0].getBytes("Windows-1252");
+                    String firstName = new String(arr3, StandardCharsets.UTF_8);
+                    byte[] arr4 = fullName.split(" ")[1].getBytes("Windows-1252");
+                    String lastName = new String(arr4, StandardCharsets.UTF_8);
+                    // For "John Smith" this prints "J Smith", "J. Smith", "John S." and "Smith".
+                    // An empty word, such as one left by a double space, makes substring throw.
+                    String initialFirst = "" + firstName.substring(0, 1) + " " + lastName;
+                    String initialFirstDot = "" + firstName.substring(0, 1) + ". " + lastName;
+                    String initialNameDot = "" + firstName + " " + lastName.substring(0,1) + ".";
+                    String nameSecond = "" + lastName;
+
+                    System.out.println(s1 + "," + initialFirst + ","+ initialFirstDot + "," + initialNameDot + "," + nameSecond);
+                }else if(fullName.split(" ").length == 1){
+                    System.out.println(s1);
+                }else if(fullName.split(" ").length == 3){
+                   byte[] arr3 = fullName.split(" ")[0].getBytes("Windows-1252");
+                   String firstName = new String(arr3, StandardCharsets.UTF_8);
+                   byte[] arr4 = fullName.split(" ")[1].getBytes("Windows-1252");
+                   String middleName = new String(arr4, StandardCharsets.UTF_8);
+                   byte[] arr5 = fullName.split(" ")[2].getBytes("Windows-1252");
+                   String lastName = new String(arr5, StandardCharsets.UTF_8);
+
+                   String initialFirst = "" + firstName.substring(0, 1) + " " + middleName + " " + lastName;
+                   String initialFirstDot = "" + firstName.substring(0, 1) + ". " + middleName + " " + lastName;
+                   String initialNameDot = "" + firstName + " " + middleName + " " + lastName.substring(0,1) + ".";
+                   String middleLastName = "" + middleName + " " + lastName;
+                   // For "John Paul Smith" this gives "JPS".
+                   String initialMiddleLast = "" + firstName.substring(0, 1) + middleName.substring(0,1) + lastName.substring(0, 1);
+                   System.out.println(s1 + "," + initialFirst + "," + initialFirstDot + "," + initialNameDot + "," + middleLastName + ", " +
+                           initialMiddleLast);
+                }
+            }
+            InfoFile.close();
+
+        } catch (FileNotFoundException e) {
+            e.printStackTrace();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+
+    }
+}
