@@ -17,7 +17,7 @@ public class UniqueSynonyms {
                 // Takes the third comma-separated column. A line with fewer than three columns
                 // throws an unchecked exception, which these catches do not handle, and that stops
                 // the run.
-                String fullName = fullArray[2].trim();
+                String fullName = fullArray[2].trim().replaceAll(" +", " ");
                 // Reverses text whose UTF-8 bytes were read as Windows-1252, e.g. "Ã©" becomes
                 // "é". Characters Windows-1252 cannot encode turn into '?'.
                 byte[] arr1 = fullName.getBytes("Windows-1252");
@@ -41,7 +41,6 @@ public class UniqueSynonyms {
                     byte[] arr4 = fullName.split(" ")[1].getBytes("Windows-1252");
                     String lastName = new String(arr4, StandardCharsets.UTF_8);
                     // For "John Smith" this prints "J Smith", "J. Smith", "John S." and "Smith".
-                    // An empty word, such as one left by a double space, makes substring throw.
                     String initialFirst = "" + firstName.substring(0, 1) + " " + lastName;
                     String initialFirstDot = "" + firstName.substring(0, 1) + ". " + lastName;
                     String initialNameDot = "" + firstName + " " + lastName.substring(0,1) + ".";
@@ -64,7 +63,7 @@ public class UniqueSynonyms {
                    String middleLastName = "" + middleName + " " + lastName;
                    // For "John Paul Smith" this gives "JPS".
                    String initialMiddleLast = "" + firstName.substring(0, 1) + middleName.substring(0,1) + lastName.substring(0, 1);
-                   System.out.println(s1 + "," + initialFirst + "," + initialFirstDot + "," + initialNameDot + "," + middleLastName + ", " +
+                   System.out.println(s1 + "," + initialFirst + "," + initialFirstDot + "," + initialNameDot + "," + middleLastName + "," +
                            initialMiddleLast);
                 }
             }

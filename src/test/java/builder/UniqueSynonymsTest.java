@@ -19,10 +19,12 @@ public class UniqueSynonymsTest {
             System.setOut(original);
         }
         String n = System.lineSeparator();
-        // The four-word name and the name with 'Ł', which Windows-1252 cannot encode, print nothing.
+        // The four-word name and the name with 'Ł', which Windows-1252 cannot encode, print nothing; a
+        // double space counts as one.
         assertEquals("José Silva,J Silva,J. Silva,José S.,Silva" + n
-                + "John Paul Smith,J Paul Smith,J. Paul Smith,John Paul S.,Paul Smith, JPS" + n
-                + "Pele" + n,
+                + "John Paul Smith,J Paul Smith,J. Paul Smith,John Paul S.,Paul Smith,JPS" + n
+                + "Pele" + n
+                + "Diego Maradona,D Maradona,D. Maradona,Diego M.,Maradona" + n,
                 buffer.toString(StandardCharsets.UTF_8));
     }
 }
