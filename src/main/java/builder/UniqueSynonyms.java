@@ -20,14 +20,14 @@ public class UniqueSynonyms {
                 String fullName = fullArray[2].trim().replaceAll(" +", " ");
                 // Reverses text whose UTF-8 bytes were read as Windows-1252, e.g. "Ã©" becomes
                 // "é". Characters Windows-1252 cannot encode turn into '?'.
-                byte[] arr1 = fullName.getBytes("Windows-1252");
-                String s1 = new String(arr1, StandardCharsets.UTF_8);
+                byte[] fullNameBytes = fullName.getBytes("Windows-1252");
+                String repairedName = new String(fullNameBytes, StandardCharsets.UTF_8);
                 // skip names that could not be represented cleanly after re-decoding
                 boolean contains = false;
-                for(int i = 0; i < s1.length(); i++){
+                for(int i = 0; i < repairedName.length(); i++){
                     // 63 is '?', so names with an unencodable character or a literal '?' are
                     // dropped.
-                    if(s1.charAt(i) == 63) {
+                    if(repairedName.charAt(i) == 63) {
                         contains = true;
                         break;
                     }
@@ -36,26 +36,26 @@ public class UniqueSynonyms {
                 if(contains) continue;
                 // Names of four or more words print nothing.
                 if(fullName.split(" ").length == 2){
-                    byte[] arr3 = fullName.split(" ")[0].getBytes("Windows-1252");
-                    String firstName = new String(arr3, StandardCharsets.UTF_8);
-                    byte[] arr4 = fullName.split(" ")[1].getBytes("Windows-1252");
-                    String lastName = new String(arr4, StandardCharsets.UTF_8);
+                    byte[] firstNameBytes = fullName.split(" ")[0].getBytes("Windows-1252");
+                    String firstName = new String(firstNameBytes, StandardCharsets.UTF_8);
+                    byte[] lastNameBytes = fullName.split(" ")[1].getBytes("Windows-1252");
+                    String lastName = new String(lastNameBytes, StandardCharsets.UTF_8);
                     // For "John Smith" this prints "J Smith", "J. Smith", "John S." and "Smith".
                     String initialFirst = "" + firstName.substring(0, 1) + " " + lastName;
                     String initialFirstDot = "" + firstName.substring(0, 1) + ". " + lastName;
                     String initialNameDot = "" + firstName + " " + lastName.substring(0,1) + ".";
                     String nameSecond = "" + lastName;
 
-                    System.out.println(s1 + "," + initialFirst + ","+ initialFirstDot + "," + initialNameDot + "," + nameSecond);
+                    System.out.println(repairedName + "," + initialFirst + ","+ initialFirstDot + "," + initialNameDot + "," + nameSecond);
                 }else if(fullName.split(" ").length == 1){
-                    System.out.println(s1);
+                    System.out.println(repairedName);
                 }else if(fullName.split(" ").length == 3){
-                   byte[] arr3 = fullName.split(" ")[0].getBytes("Windows-1252");
-                   String firstName = new String(arr3, StandardCharsets.UTF_8);
-                   byte[] arr4 = fullName.split(" ")[1].getBytes("Windows-1252");
-                   String middleName = new String(arr4, StandardCharsets.UTF_8);
-                   byte[] arr5 = fullName.split(" ")[2].getBytes("Windows-1252");
-                   String lastName = new String(arr5, StandardCharsets.UTF_8);
+                   byte[] firstNameBytes = fullName.split(" ")[0].getBytes("Windows-1252");
+                   String firstName = new String(firstNameBytes, StandardCharsets.UTF_8);
+                   byte[] middleNameBytes = fullName.split(" ")[1].getBytes("Windows-1252");
+                   String middleName = new String(middleNameBytes, StandardCharsets.UTF_8);
+                   byte[] lastNameBytes = fullName.split(" ")[2].getBytes("Windows-1252");
+                   String lastName = new String(lastNameBytes, StandardCharsets.UTF_8);
 
                    String initialFirst = "" + firstName.substring(0, 1) + " " + middleName + " " + lastName;
                    String initialFirstDot = "" + firstName.substring(0, 1) + ". " + middleName + " " + lastName;
@@ -63,7 +63,7 @@ public class UniqueSynonyms {
                    String middleLastName = "" + middleName + " " + lastName;
                    // For "John Paul Smith" this gives "JPS".
                    String initialMiddleLast = "" + firstName.substring(0, 1) + middleName.substring(0,1) + lastName.substring(0, 1);
-                   System.out.println(s1 + "," + initialFirst + "," + initialFirstDot + "," + initialNameDot + "," + middleLastName + "," +
+                   System.out.println(repairedName + "," + initialFirst + "," + initialFirstDot + "," + initialNameDot + "," + middleLastName + "," +
                            initialMiddleLast);
                 }
             }
