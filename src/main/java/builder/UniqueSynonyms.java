@@ -25,9 +25,9 @@ public class UniqueSynonyms {
                 // skip names that could not be represented cleanly after re-decoding
                 boolean contains = false;
                 for(int i = 0; i < repairedName.length(); i++){
-                    // 63 is '?', so names with an unencodable character or a literal '?' are
+                    // Names with an unencodable character or a literal '?' are
                     // dropped.
-                    if(repairedName.charAt(i) == 63) {
+                    if(repairedName.charAt(i) == '?') {
                         contains = true;
                         break;
                     }
